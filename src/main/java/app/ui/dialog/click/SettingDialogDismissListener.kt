@@ -1,0 +1,16 @@
+package app.ui.dialog.click
+
+import android.view.View
+import com.evbedex.nurseryrhymesvideo.ui.component.dialog.SettingDialogFragment
+
+class SettingDialogDismissListener internal constructor(
+    private val dialog: SettingDialogFragment,
+) : View.OnClickListener {
+
+    // START ON CLICK
+    override fun onClick(v: View?) {
+        dialog.dismiss()
+    }
+    // END ON CLICK
+
+}

@@ -1,0 +1,35 @@
+package app.ui.exo.observer
+
+import androidx.lifecycle.Observer
+import com.evbedex.nurseryrhymesvideo.domain.model.Admob
+import com.evbedex.nurseryrhymesvideo.domain.util.DataState
+import com.evbedex.nurseryrhymesvideo.ui.component.exo.ExoActivity
+import com.evbedex.nurseryrhymesvideo.ui.component.exo.InitAdsCallback
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
+
+class ExoAdsObserver(
+    private val activity: ExoActivity
+) : Observer<Any?> {
+
+    // START ON CHANGED
+    override fun onChanged(o: Any?) {
+        // Only a Success state does anything; Loading, Error and null updates are ignored.
+        val state = o as DataState<*>?
+        if (state is DataState.Success<*>) {
+            val data = state.data as Admob
+            val id: String? = data.interstitial
+            // A null or empty interstitial ID skips loading; the loaded ad goes to
+            // InitAdsCallback.
+            if (id != null && id.isNotEmpty()) {
+                val request = AdRequest.Builder().build()
+                InterstitialAd.load(
+                    activity, id, request,
+                    InitAdsCallback(activity)
+                )
+            }
+        }
+    }
+    // END ON CHANGED
+
+}

@@ -1,0 +1,33 @@
+package app.ui.player.observer
+
+import androidx.lifecycle.Observer
+import com.evbedex.nurseryrhymesvideo.domain.model.Admob
+import com.evbedex.nurseryrhymesvideo.domain.util.DataState
+import com.evbedex.nurseryrhymesvideo.ui.component.player.DisplayInterstitialAdsCallback
+import com.evbedex.nurseryrhymesvideo.ui.component.player.PlayerActivity
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
+
+class PlayerAdsObserver(
+    private val activity: PlayerActivity
+) : Observer<Any?> {
+
+    override fun onChanged(o: Any?) {
+        // Reacts only to Success; Loading, Error and null states leave the activity untouched.
+        val state = o as DataState<*>?
+        if (state is DataState.Success<*>) {
+            val data = state.data as Admob
+            val id: String? = data.interstitial
+            // Skips loading when the interstitial ID is null or empty;
+            // DisplayInterstitialAdsCallback receives the result.
+            if (id != null && id.isNotEmpty()) {
+                val request = AdRequest.Builder().build()
+                InterstitialAd.load(
+                    activity, id, request,
+                    DisplayInterstitialAdsCallback(activity)
+                )
+            }
+        }
+    }
+
+}

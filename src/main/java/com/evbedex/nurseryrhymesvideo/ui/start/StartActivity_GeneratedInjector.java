@@ -1,0 +1,17 @@
+package com.evbedex.nurseryrhymesvideo.ui.start;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = StartActivity.class)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+public interface StartActivity_GeneratedInjector {
+    /**
+     * The activity component implements this type, so casting the component to it gives access to
+     * member injection.
+     */
+    void injectStartActivity(StartActivity unsafeCast);
+}
