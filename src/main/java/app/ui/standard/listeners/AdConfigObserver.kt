@@ -4,7 +4,7 @@ import android.util.DisplayMetrics
 import androidx.lifecycle.Observer
 import com.evbedex.nurseryrhymesvideo.domain.model.Admob
 import com.evbedex.nurseryrhymesvideo.domain.util.DataState
-import com.evbedex.nurseryrhymesvideo.ui.themes.standard.DisplayBannerAdListener
+import com.evbedex.nurseryrhymesvideo.ui.themes.standard.BannerAdListener
 import com.evbedex.nurseryrhymesvideo.ui.themes.standard.MainStandardActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -48,7 +48,7 @@ class AdConfigObserver(private val activity: MainStandardActivity) :
 				bannerView.setAdSize(adSize)
 				bannerView.adUnitId = banner
 				// The listener receives the view, so it can place the banner once it loads.
-				bannerView.adListener = DisplayBannerAdListener(activity, bannerView)
+				bannerView.adListener = BannerAdListener(activity, bannerView)
 				val adRequest = AdRequest.Builder().build()
 				bannerView.loadAd(adRequest)
 			}

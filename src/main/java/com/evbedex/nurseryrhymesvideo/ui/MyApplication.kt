@@ -1,12 +1,11 @@
 package com.evbedex.nurseryrhymesvideo.ui
 
-import android.app.Application
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class MyApplication : Application() {
+class MyApplication : Hilt_MyApplication() {
     companion object {
         const val DEFAULT_FLAG = 0
     }

@@ -4,7 +4,7 @@ import android.util.DisplayMetrics
 import androidx.lifecycle.Observer
 import com.evbedex.nurseryrhymesvideo.domain.model.Admob
 import com.evbedex.nurseryrhymesvideo.domain.util.DataState
-import com.evbedex.nurseryrhymesvideo.ui.themes.large.BannerAdListener
+import com.evbedex.nurseryrhymesvideo.ui.themes.large.MainLargeBannerAdListener
 import com.evbedex.nurseryrhymesvideo.ui.themes.large.MainLargeActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -49,7 +49,7 @@ class BannerAdObserver(private val activity: MainLargeActivity): Observer<DataSt
                 val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth)
                 mAdView.adSize = adSize
                 mAdView.adUnitId = banner
-                mAdView.adListener = BannerAdListener(activity, mAdView)
+                mAdView.adListener = MainLargeBannerAdListener(activity, mAdView)
                 mAdView.loadAd(AdRequest.Builder().build())
             }
         } else if (dataState is DataState.Error) {

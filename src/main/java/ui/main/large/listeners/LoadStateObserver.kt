@@ -1,7 +1,7 @@
 package ui.main.large.listeners
 
 import androidx.lifecycle.Observer
-import com.evbedex.nurseryrhymesvideo.domain.model.Category
+import com.evbedex.nurseryrhymesvideo.domain.model.Video
 import com.evbedex.nurseryrhymesvideo.domain.util.DataState
 import com.evbedex.nurseryrhymesvideo.ui.component.dialog.ErrorDialogFragment
 import com.evbedex.nurseryrhymesvideo.ui.themes.large.MainLargeActivity
@@ -10,9 +10,9 @@ import com.evbedex.nurseryrhymesvideo.ui.themes.large.MainLargeActivity
  * Drives the category list by showing the loading state on Loading and hiding it on Success or
  * Error.
  */
-class LoadStateObserver(private val activity: MainLargeActivity): Observer<DataState<List<Category>>> {
+class LoadStateObserver(private val activity: MainLargeActivity): Observer<DataState<List<Video>>> {
 
-    override fun onChanged(dataState: DataState<List<Category>>?) {
+    override fun onChanged(dataState: DataState<List<Video>>?) {
         if (dataState is DataState.Success) {
             activity.showLoading(false)
             // An empty result is skipped, so the adapter keeps what it already holds.

@@ -19,7 +19,7 @@ data class Admob(
         appId = appId,
         banner = banner,
         interstitial = interstitial,
-        native = native,
+        nativeAd = native,
         reward = reward,
         open = open
     )

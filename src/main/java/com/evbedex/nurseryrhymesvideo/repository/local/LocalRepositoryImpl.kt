@@ -11,7 +11,7 @@ class LocalRepositoryImpl @Inject constructor(
      * No dispatcher switch here; threading is left to the DAO's suspend functions.
      */
     override suspend fun getAdmob(): AdmobCache {
-        return appDatabase.admobDao().get()
+        return appDatabase.admobDao().get()!!
     }
 
     override suspend fun saveAdmob(admobCache: AdmobCache) {

@@ -3,6 +3,7 @@ package com.evbedex.nurseryrhymesvideo.ui.component.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.adapter.click.LargeVideoClickListener
 import com.evbedex.nurseryrhymesvideo.databinding.ItemLargeBinding
 import com.evbedex.nurseryrhymesvideo.domain.model.Video
 import com.evbedex.nurseryrhymesvideo.domain.util.loadImage
@@ -52,7 +53,7 @@ class LargeAdapter : RecyclerView.Adapter<LargeAdapter.ViewHolder>() {
 
             // The listener is rebound on every bind, so a recycled holder reports the video it now
             // shows. A null listener makes taps do nothing.
-            itemLargeBinding.container.setOnClickListener { largeAdapterListener?.onItemTapped(video) }
+            itemLargeBinding.container.setOnClickListener(LargeVideoClickListener(largeAdapterListener, video))
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.adapter.click.SettingClickListener
 import com.evbedex.nurseryrhymesvideo.databinding.ItemSettingBinding
 import com.evbedex.nurseryrhymesvideo.domain.model.Setting
 
@@ -55,7 +56,7 @@ class SettingAdapter : RecyclerView.Adapter<SettingAdapter.ViewHolder>() {
             itemSettingBinding.btnVisit.visibility = if (setting.isBrowser) View.VISIBLE else View.INVISIBLE
             // The listener is captured at bind time. Setting settingListener later only reaches
             // rows bound after that.
-            itemSettingBinding.btnVisit.setOnClickListener { settingListener?.onVisitTapped(setting) }
+            itemSettingBinding.btnVisit.setOnClickListener(SettingClickListener(settingListener, setting))
         }
     }
 }

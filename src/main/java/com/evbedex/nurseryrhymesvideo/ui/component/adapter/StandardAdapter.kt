@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.adapter.click.StandardVideoClickListener
 import com.evbedex.nurseryrhymesvideo.R
 import com.evbedex.nurseryrhymesvideo.databinding.ItemStandardBinding
 import com.evbedex.nurseryrhymesvideo.domain.model.Video
@@ -58,7 +59,7 @@ class StandardAdapter : RecyclerView.Adapter<StandardAdapter.ViewHolder>() {
             )
             // Each bind replaces the previous click listener, so taps report the video currently
             // bound. A null listener ignores taps.
-            itemStandardBinding.container.setOnClickListener { standardAdapterListener?.onItemTapped(video) }
+            itemStandardBinding.container.setOnClickListener(StandardVideoClickListener(standardAdapterListener, video))
         }
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowInsets
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
+import app.ui.player.observer.PlayerAdsObserver
 import com.evbedex.nurseryrhymesvideo.databinding.ActivityPlayerBinding
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
@@ -16,7 +16,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.You
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlayerActivity : YouTubePlayerListener, AppCompatActivity() {
+class PlayerActivity : YouTubePlayerListener, Hilt_PlayerActivity() {
 
     var interstitialAd: InterstitialAd? = null
 
@@ -52,7 +52,7 @@ class PlayerActivity : YouTubePlayerListener, AppCompatActivity() {
             decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN
         }
 
-        viewModel.dataState.observe(this, PlayerAdsObserver(this))
+        viewModel.getDataState().observe(this, PlayerAdsObserver(this))
 
         videoId = intent.getStringExtra("DATA")
         // finish() does not return from onCreate, so the player is still set up. onReady skips

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.WindowInsets
 import android.view.WindowInsetsController
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.evbedex.nurseryrhymesvideo.R
 import com.evbedex.nurseryrhymesvideo.databinding.ActivityMainLargeBinding
@@ -39,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * when the saved setting allows it, and opens the player chosen by playerType.
  */
 @AndroidEntryPoint
-class MainLargeActivity : AppCompatActivity(), LargeAdapter.Listener {
+class MainLargeActivity : Hilt_MainLargeActivity(), LargeAdapter.Listener {
 
     lateinit var binding: ActivityMainLargeBinding
     val viewModel: MainLargeViewModel by viewModels()
@@ -106,7 +105,7 @@ class MainLargeActivity : AppCompatActivity(), LargeAdapter.Listener {
         recyclerView.adapter = adapter
         recyclerView.addOnScrollListener(MainLargeScrollListener(this))
         // Taps on carousel items come back to onItemTapped.
-        adapter.setLargeAdapterListener(this)
+        adapter.largeAdapterListener = this
 
         // Checks for a flexible update once on create. onResume checks for an immediate update on
         // every resume.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class MainLargeViewModel @Inject constructor(private val repository: MainRepository) : ViewModel() {
+open class MainLargeViewModel @Inject constructor(private val repository: MainRepository) : ViewModel() {
 
     /**
      * Both LiveData start empty, so observers receive nothing until the first emission of each

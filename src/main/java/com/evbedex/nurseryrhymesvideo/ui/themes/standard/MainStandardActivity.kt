@@ -8,9 +8,16 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowInsets
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.standard.listeners.AdConfigObserver
+import app.ui.standard.listeners.ContentStateObserver
+import app.ui.standard.listeners.ExitClickListener
+import app.ui.standard.listeners.ImmediateUpdateListener
+import app.ui.standard.listeners.MusicToggleClickListener
+import app.ui.standard.listeners.PlayStoreClickListener
+import app.ui.standard.listeners.SettingClickListener
+import app.ui.standard.listeners.UpdateAvailableListener
 import com.evbedex.nurseryrhymesvideo.R
 import com.evbedex.nurseryrhymesvideo.databinding.ActivityStandardMainBinding
 import com.evbedex.nurseryrhymesvideo.domain.model.Video
@@ -26,7 +33,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainStandardActivity : AppCompatActivity(), StandardAdapter.Listener {
+class MainStandardActivity : Hilt_MainStandardActivity(), StandardAdapter.Listener {
 
     val viewModelLazy by viewModels<MainStandardViewModel>()
     val adapter: StandardAdapter = StandardAdapter()
@@ -98,7 +105,7 @@ class MainStandardActivity : AppCompatActivity(), StandardAdapter.Listener {
         }
 
         // Until this runs, taps on adapter items reach no listener.
-        adapter.setStandardAdapterListener(this)
+        adapter.standardAdapterListener = this
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -24,7 +24,7 @@ data class AdmobCache(
         appId = appId,
         banner = banner,
         interstitial = interstitial,
-        nativeAd = nativeAd,
+        native = nativeAd,
         reward = reward,
         open = open,
     )

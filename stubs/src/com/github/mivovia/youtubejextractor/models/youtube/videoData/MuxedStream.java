@@ -1,0 +1,19 @@
+/*
+ * Replacement for YoutubeJExtractor (com.github.mivovia), which is not served here: only what this
+ * app calls. It reads a video's player data from the server named by the system property
+ * youtubejextractor.base.url.
+ */
+package com.github.mivovia.youtubejextractor.models.youtube.videoData;
+
+public class MuxedStream {
+  private String quality;
+  private String url;
+
+  public String getQuality() {
+    return quality;
+  }
+
+  public String getUrl() {
+    return url;
+  }
+}

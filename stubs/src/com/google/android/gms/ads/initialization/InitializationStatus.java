@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (play-services-ads), which is not served here: only the
+ * members this app calls. It shows no real ads and makes no network call.
+ */
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the YouTube Android Player API, which is not served here and drives a player app
+ * this machine lacks: only the members this app calls. It renders no video.
+ */
+package com.google.android.youtube.player;
+
+import android.app.Activity;
+
+public class YouTubeBaseActivity extends Activity {}
