@@ -22,7 +22,8 @@ object NetworkModule {
      * Retrofit requires a base URL that ends in "/", and relative endpoint paths resolve under it.
      * The system property content.base.url, when set, points it at another server.
      */
-    private val BASE_URL = System.getProperty("content.base.url", "https://videos.example/ytvideos/api/v2/")
+    private val BASE_URL: String
+        get() = System.getProperty("content.base.url", "https://videos.example/ytvideos/api/v2/")
 
     @Provides
     @Singleton
