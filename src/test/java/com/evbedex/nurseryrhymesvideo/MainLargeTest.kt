@@ -18,7 +18,7 @@ class MainLargeTest : ServerTest() {
         launchMain()
         val activity = Robolectric.buildActivity(MainLargeActivity::class.java,
             MainLargeActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
-        waitFor { activity.adapter.itemCount == 4 }
+        waitFor { activity.adapter.itemCount == 4 && activity.binding.adBanner.childCount > 0 }
         val list = activity.binding.recyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))

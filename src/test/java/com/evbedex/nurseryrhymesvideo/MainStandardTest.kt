@@ -128,9 +128,15 @@ class MainStandardTest : ServerTest() {
         assertTrue(activity.mediaPlayer!!.isLooping)
         assertEquals(R.drawable.ic_baseline_music_note_24,
             shadowOf(activity.binding.btnMusic.drawable).createdFromResId)
-        // The touch sound of the click, played while the music was off, went through MusicManager.
+        // Touch and swipe sounds go through MusicManager while the music is on.
+        val sounds = MusicManager.getInstance()
+        sounds.mediaPlayer = null
         activity.binding.btnRate.performClick()
-        assertNotNull(MusicManager.getInstance().mediaPlayer)
+        assertNotNull(sounds.mediaPlayer)
+        sounds.mediaPlayer = null
+        activity.item(0)
+        activity.binding.recyclerView.fling(4000, 0)
+        assertNotNull(sounds.mediaPlayer)
     }
 
     @Test
