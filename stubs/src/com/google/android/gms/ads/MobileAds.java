@@ -9,16 +9,12 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
-  private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
+  private static RequestConfiguration requestConfiguration;
 
   private MobileAds() {}
 
   public static void setRequestConfiguration(RequestConfiguration configuration) {
     requestConfiguration = configuration;
-  }
-
-  public static RequestConfiguration getRequestConfiguration() {
-    return requestConfiguration;
   }
 
   /** Reports initialization complete at once. */

@@ -14,12 +14,9 @@ import com.google.android.gms.ads.LoadAdError;
 
 /** A blank interstitial: showing it reports it shown, then dismissed. */
 public final class InterstitialAd {
-  private final String adUnitId;
   private FullScreenContentCallback fullScreenContentCallback;
 
-  private InterstitialAd(String adUnitId) {
-    this.adUnitId = adUnitId;
-  }
+  private InterstitialAd() {}
 
   /** Loads on the main looper; a null or empty unit id fails. */
   public static void load(Context context, String adUnitId, AdRequest request,
@@ -28,13 +25,9 @@ public final class InterstitialAd {
       if (adUnitId == null || adUnitId.isEmpty()) {
         callback.onAdFailedToLoad(new LoadAdError(1, "No ad unit id"));
       } else {
-        callback.onAdLoaded(new InterstitialAd(adUnitId));
+        callback.onAdLoaded(new InterstitialAd());
       }
     });
-  }
-
-  public String getAdUnitId() {
-    return adUnitId;
   }
 
   public FullScreenContentCallback getFullScreenContentCallback() {
