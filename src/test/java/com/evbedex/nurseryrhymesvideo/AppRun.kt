@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import com.evbedex.nurseryrhymesvideo.domain.util.DataState
-import com.evbedex.nurseryrhymesvideo.ui.start.StartActivity
 import com.evbedex.nurseryrhymesvideo.ui.themes.standard.MainStandardActivity
 import com.makeramen.roundedimageview.RoundedImageView
 import java.io.File
@@ -31,9 +30,7 @@ class AppRun : ServerTest() {
     fun run() {
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val start = Robolectric.buildActivity(StartActivity::class.java, launcher).setup().get()
-        waitFor { start.isFinishing || shadowOf(start).peekNextStartedActivity() != null ||
-            start.supportFragmentManager.fragments.isNotEmpty() }
+        val start = launch(launcher).get()
         println("Application: ${app.javaClass.name}, launcher: ${start.javaClass.name}")
         val next = shadowOf(start).nextStartedActivity
         when {

@@ -67,8 +67,8 @@ abstract class ServerTest {
     }
 
     /** Starts the launcher and waits until it finishes or starts another activity. */
-    fun launch(): ActivityController<StartActivity> {
-        val start = Robolectric.buildActivity(StartActivity::class.java).setup()
+    fun launch(intent: Intent? = null): ActivityController<StartActivity> {
+        val start = Robolectric.buildActivity(StartActivity::class.java, intent).setup()
         waitFor { start.get().isFinishing || shadowOf(start.get()).peekNextStartedActivity() != null ||
             start.get().supportFragmentManager.fragments.isNotEmpty() }
         return start
