@@ -38,6 +38,9 @@ class CarouselLayoutManager(private val orientation: Int, private val circleLayo
 
     override fun canScrollHorizontally() = true
 
+    /** A wrap_content list takes the height of the items it lays out. */
+    override fun isAutoMeasureEnabled() = true
+
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         fill(recycler)
     }

@@ -1,6 +1,5 @@
 package com.evbedex.nurseryrhymesvideo
 
-import android.view.View
 import com.evbedex.nurseryrhymesvideo.ui.themes.large.MainLargeActivity
 import com.mig35.carousellayoutmanager.CarouselLayoutManager
 import org.junit.Assert.assertEquals
@@ -10,19 +9,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w640dp-h360dp-land")
 class MainLargeTest : ServerTest() {
     @Test
     fun carouselShowsTheVideosLargestInTheCentreAndScrolls() {
         launchMain()
         val activity = Robolectric.buildActivity(MainLargeActivity::class.java,
             MainLargeActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
-        waitFor { activity.adapter.itemCount == 4 && activity.binding.adBanner.childCount > 0 }
         val list = activity.binding.recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1200, 600)
+        // The window lays itself out at the screen's size as the looper runs, as on a device.
+        waitFor { activity.adapter.itemCount == 4 && activity.binding.adBanner.childCount > 0 &&
+            list.findViewHolderForAdapterPosition(0) != null }
+        val centre = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(centre.height > 0 && centre.top >= 0 && centre.bottom <= list.height)
         val manager = list.layoutManager as CarouselLayoutManager
 
         fun scaleAt(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView.scaleX
