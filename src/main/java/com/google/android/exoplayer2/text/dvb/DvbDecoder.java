@@ -25,8 +25,8 @@ public final class DvbDecoder extends SimpleSubtitleDecoder {
     super("DvbDecoder");
     // Parse the initialization data.
     ParsableByteArray data = new ParsableByteArray(initializationData.get(0));
-    int ancillaryPageId = data.readUnsignedShort();
     int pageId = data.readUnsignedShort();
+    int ancillaryPageId = data.readUnsignedShort();
     parser = new DvbParser(ancillaryPageId, pageId);
   }
 

@@ -1,6 +1,9 @@
 package com.google.android.exoplayer2.text.dvb
 
 import android.graphics.Color
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.text.SubtitleDecoderFactory
+import com.google.android.exoplayer2.util.MimeTypes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,8 +20,10 @@ class DvbDecoderTest {
     private fun segment(type: Int, page: Int, vararg data: Int) =
         bytes(0x0F, type, page shr 8, page and 0xFF, data.size shr 8, data.size and 0xFF, *data)
 
-    // Ancillary page 2, subtitle page 1.
-    private val decoder = DvbDecoder(listOf(bytes(0, 2, 0, 1)))
+    // Built as ExoPlayer builds it: composition page 1, then ancillary page 2, as its TS reader hands them.
+    private val decoder = SubtitleDecoderFactory.DEFAULT.createDecoder(Format.Builder()
+        .setSampleMimeType(MimeTypes.APPLICATION_DVBSUBS)
+        .setInitializationData(listOf(bytes(0, 1, 0, 2))).build()) as DvbDecoder
 
     /** Page 1: region 0 (8x4, 4-bit) at (10, 20) holding object 1 at its origin, CLUT 1. */
     private val page = segment(0x10, 1, 5, 0x08, 0, 0, 0, 10, 0, 20) +
@@ -32,7 +37,7 @@ class DvbDecoderTest {
 
     @Test
     fun decodesARegionWithItsClutColoursWhereTheObjectsPixelsAre() {
-        val red = clut(1, 82, 240, 90)
+        val red = clut(2, 82, 240, 90) // The ancillary page's.
         val green = clut(7, 145, 54, 34) // Another page: ignored.
         val data = page + red + green + objectData
         val cues = decoder.decode(data, data.size, false).getCues(0)
