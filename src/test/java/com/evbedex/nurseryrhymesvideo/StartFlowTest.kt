@@ -1,9 +1,12 @@
 package com.evbedex.nurseryrhymesvideo
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.widget.Button
 import com.evbedex.nurseryrhymesvideo.ui.component.dialog.UpdateDialogFragment
+import com.evbedex.nurseryrhymesvideo.ui.start.StartActivity
 import com.evbedex.nurseryrhymesvideo.ui.themes.standard.MainStandardActivity
 import java.nio.file.Path
 import org.junit.Assert.assertEquals
@@ -13,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +29,10 @@ class StartFlowTest : ServerTest() {
     fun startOpensTheStandardMainScreen() {
         val next = launchMain()
         assertEquals(MainStandardActivity::class.java.name, next.component!!.className)
+        // Once it has routed, the launcher keeps no place in the back stack, so exit leaves the app.
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = app.packageManager.getActivityInfo(ComponentName(app, StartActivity::class.java), 0)
+        assertTrue(launcher.flags and ActivityInfo.FLAG_NO_HISTORY != 0)
     }
 
     @Test
