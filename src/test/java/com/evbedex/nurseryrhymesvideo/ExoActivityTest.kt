@@ -32,13 +32,14 @@ class ExoActivityTest : ServerTest() {
     }
 
     @Test
-    fun aDashManifestPlaysTheHlsStream() {
+    fun aDashManifestPlaysTheHlsStreamElseTheMediumOne() {
         assertEquals(server.baseUrl() + "media/blacksheep.m3u8", open("blacksheep").playing())
+        assertEquals(server.baseUrl() + "media/rowboat-medium.mp4", open("rowboat").playing())
     }
 
     @Test
-    fun noMediumStreamOrAnUnknownVideoShowsTheError() {
-        for (id in listOf("humpty", "missing")) {
+    fun noMediumStreamNoStreamsOrAnUnknownVideoShowsTheError() {
+        for (id in listOf("humpty", "unplayable", "missing")) {
             val activity = open(id)
             assertEquals(View.VISIBLE, activity.binding.error.visibility)
             assertNull(activity.player)

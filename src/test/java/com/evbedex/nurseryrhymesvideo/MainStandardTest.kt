@@ -25,6 +25,7 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
+import java.nio.file.Files
 import java.nio.file.Path
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,6 +90,23 @@ class MainStandardTest : ServerTest() {
         error.requireView().findViewById<Button>(R.id.btnOk).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("ErrorDialogFragment"))
+    }
+
+    @Test
+    fun aFailedOrEmptyHomeEndsLoading() {
+        val home = Files.readString(STUB_DATA.resolve("home/1.json"))
+        data = dataWith("start.json" to startJson("x", "x"), "home/1.json" to home)
+        stopServer(); startServer()
+        for ((json, failed) in listOf(home.replace("\"success\": true", "\"success\": false") to true,
+                """{"success": true, "code": 200, "message": "OK", "data": [{"value": []}]}""" to false)) {
+            Files.writeString(data.resolve("home/1.json"), json)
+            val activity = main().get()
+            waitFor { activity.viewModelLazy.dataState.value.let { it != null && it !is DataState.Loading } }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(View.GONE, activity.binding.loading.visibility)
+            assertEquals(failed, activity.supportFragmentManager.findFragmentByTag("ErrorDialogFragment") != null)
+            assertEquals(0, activity.adapter.itemCount)
+        }
     }
 
     @Test

@@ -22,7 +22,7 @@ class ExoStreamObserver(
         } else if (state is DataState.Success) {
             activity.showProgress(false)
             val data = state.data as StreamingData
-            if (!data.dashManifestUrl.isNullOrEmpty()) {
+            if (!data.hlsManifestUrl.isNullOrEmpty()) {
                 activity.playVideo(data.hlsManifestUrl)
             } else {
                 // The last "medium" stream wins; a missing URL counts as empty

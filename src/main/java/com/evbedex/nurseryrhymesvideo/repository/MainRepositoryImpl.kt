@@ -33,12 +33,16 @@ class MainRepositoryImpl @Inject constructor(
             try {
                 val home = remoteRepository.getHome().toHome()
                 if (home.success) {
-                    // When the call reports failure or the first entry has no videos, nothing
-                    // follows Loading and the flow just completes.
+                    // A missing or empty first entry ends loading with an empty list.
                     if (home.data.isNotEmpty() && home.data[0].value.isNotEmpty()) {
                         val videoList = home.data[0].value
                         emit(DataState.Success(videoList))
+                    } else {
+                        emit(DataState.Success(emptyList()))
                     }
+                } else {
+                    // A call that reports failure reaches the collector as Error.
+                    emit(DataState.Error(Exception(home.message)))
                 }
             } catch (e: Exception) {
                 emit(DataState.Error(e))
@@ -72,9 +76,11 @@ class MainRepositoryImpl @Inject constructor(
             try {
                 val streamingData = jExtractorRepository.extractYoutube(videoId).streamingData
 
-                // A null streamingData leaves Loading as the only emission.
+                // A video without streams reaches the collector as Error.
                 if (streamingData != null) {
                     emit(DataState.Success(streamingData))
+                } else {
+                    emit(DataState.Error(Exception()))
                 }
             } catch (e: Exception) {
                 emit(DataState.Error(e))

@@ -100,7 +100,7 @@ class MainLargeActivity : Hilt_MainLargeActivity(), LargeAdapter.Listener {
             setPostLayoutListener(CarouselZoomPostLayoutListener())
         }
         val recyclerView: RecyclerView = binding.recyclerView
-        recyclerView.hasFixedSize()
+        recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = adapter
         recyclerView.addOnScrollListener(MainLargeScrollListener(this))
@@ -199,7 +199,7 @@ class MainLargeActivity : Hilt_MainLargeActivity(), LargeAdapter.Listener {
             // MediaPlayer.create returns null if it fails, so the calls below use ?.
             mediaPlayer = MediaPlayer.create(this, R.raw.bs2)
             mediaPlayer?.isLooping = true
-            mediaPlayer?.setVolume(25F, 25F)
+            mediaPlayer?.setVolume(0.25F, 0.25F)
             mediaPlayer?.start()
         } else {
             releaseMediaPlayer()

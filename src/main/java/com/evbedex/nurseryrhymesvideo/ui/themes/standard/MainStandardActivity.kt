@@ -86,7 +86,7 @@ class MainStandardActivity : Hilt_MainStandardActivity(), StandardAdapter.Listen
         binding.btnSetting.setOnClickListener(SettingClickListener(this))
 
         binding.recyclerView.apply {
-            hasFixedSize()
+            setHasFixedSize(true)
             layoutManager = LinearLayoutManager(this@MainStandardActivity,
                 LinearLayoutManager.HORIZONTAL,
                 false)
@@ -174,7 +174,7 @@ class MainStandardActivity : Hilt_MainStandardActivity(), StandardAdapter.Listen
         if (musicEnabled) {
             mediaPlayer = MediaPlayer.create(this, R.raw.bs1)
             mediaPlayer?.isLooping = true
-            mediaPlayer?.setVolume(25F, 25F)
+            mediaPlayer?.setVolume(0.25F, 0.25F)
             mediaPlayer?.start()
         } else {
             releasePlayer()
