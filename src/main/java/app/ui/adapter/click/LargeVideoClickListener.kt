@@ -9,11 +9,9 @@ class LargeVideoClickListener internal constructor(
     private val video: Video,
 ) : View.OnClickListener {
 
-    // START CLICK LISTENER
     override fun onClick(v: View?) {
         // With no listener the tap does nothing; the video captured at construction is reported.
         listener?.onItemTapped(video)
     }
-    // END CLICK LISTENER
 
 }

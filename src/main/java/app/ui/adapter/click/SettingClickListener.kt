@@ -9,11 +9,9 @@ class SettingClickListener internal constructor(
     private val setting: Setting
 ) : View.OnClickListener {
 
-    // START CLICK LISTENER
     override fun onClick(v: View?) {
         // With no listener the tap is ignored; reports the setting captured at construction.
         listener?.onVisitTapped(setting)
     }
-    // END CLICK LISTENER
 
 }

@@ -9,11 +9,9 @@ class StandardVideoClickListener internal constructor(
     private val video: Video
 ) : View.OnClickListener {
 
-    // START CLICK LISTENER
     override fun onClick(v: View?) {
         // Ignored without a listener; reports the bound video, never the clicked view.
         listener?.onItemTapped(video)
     }
-    // END CLICK LISTENER
 
 }

@@ -7,11 +7,9 @@ class ErrorDialogDismissListener internal constructor(
     private val dialog: ErrorDialogFragment,
 ) : View.OnClickListener {
 
-    // START ON CLICK
     override fun onClick(v: View?) {
         // Only closes the dialog; the clicked view is not consulted.
         dialog.dismiss()
     }
-    // END ON CLICK
 
 }

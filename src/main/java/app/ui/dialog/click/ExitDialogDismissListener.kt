@@ -7,11 +7,9 @@ class ExitDialogDismissListener internal constructor(
     private val dialog: ExitDialogFragment,
 ) : View.OnClickListener {
 
-    // START ON CLICK
     override fun onClick(v: View?) {
         // Closes only the dialog, leaving the host activity running.
         dialog.dismiss()
     }
-    // END ON CLICK
 
 }

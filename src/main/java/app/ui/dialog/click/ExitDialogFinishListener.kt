@@ -7,11 +7,9 @@ class ExitDialogFinishListener internal constructor(
     private val dialog: ExitDialogFragment
 ) : View.OnClickListener {
 
-    // START ON CLICK
     override fun onClick(v: View?) {
         // Finishes the host activity; a null activity makes the tap a no-op.
         dialog.lifecycleActivity?.finish()
     }
-    // END ON CLICK
 
 }

@@ -7,10 +7,8 @@ class SettingDialogDismissListener internal constructor(
     private val dialog: SettingDialogFragment,
 ) : View.OnClickListener {
 
-    // START ON CLICK
     override fun onClick(v: View?) {
         dialog.dismiss()
     }
-    // END ON CLICK
 
 }

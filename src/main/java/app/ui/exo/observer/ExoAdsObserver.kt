@@ -12,7 +12,6 @@ class ExoAdsObserver(
     private val activity: ExoActivity
 ) : Observer<Any?> {
 
-    // START ON CHANGED
     override fun onChanged(o: Any?) {
         // Only a Success state does anything; Loading, Error and null updates are ignored.
         val state = o as DataState<*>?
@@ -30,6 +29,5 @@ class ExoAdsObserver(
             }
         }
     }
-    // END ON CHANGED
 
 }

@@ -9,7 +9,6 @@ class ExoStreamObserver(
     private val activity: ExoActivity
 ) : Observer<Any?> {
 
-    // START ON CHANGED
     override fun onChanged(o: Any?) {
         // Progress shows only while Loading and is hidden on Error and Success before anything
         // else runs.
@@ -42,6 +41,5 @@ class ExoStreamObserver(
             }
         }
     }
-    // END ON CHANGED
 
 }
