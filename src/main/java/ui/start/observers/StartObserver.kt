@@ -2,7 +2,9 @@ package ui.start.observers
 
 import androidx.lifecycle.Observer
 import com.evbedex.nurseryrhymesvideo.domain.model.Start
+import com.evbedex.nurseryrhymesvideo.domain.util.Config
 import com.evbedex.nurseryrhymesvideo.domain.util.DataState
+import com.evbedex.nurseryrhymesvideo.domain.util.MainType
 import com.evbedex.nurseryrhymesvideo.ui.component.dialog.UpdateDialogFragment
 import com.evbedex.nurseryrhymesvideo.ui.start.StartActivity
 import com.evbedex.nurseryrhymesvideo.ui.themes.large.MainLargeActivity
@@ -30,9 +32,9 @@ class StartObserver(private val activity: StartActivity) : Observer<DataState<St
                     // must act on it.
                     dialogFragment.isCancelable = false
                 } else {
-                    if ("STANDARD" == "STANDARD") {
+                    if (Config.MAIN_THEME == MainType.STANDARD) {
                         activity.startActivity(MainStandardActivity.createIntent(activity))
-                    } else if ("STANDARD" == "LARGE") {
+                    } else if (Config.MAIN_THEME == MainType.LARGE) {
                         activity.startActivity(MainLargeActivity.createIntent(activity))
                     }
                 }

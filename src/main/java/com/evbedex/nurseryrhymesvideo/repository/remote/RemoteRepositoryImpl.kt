@@ -3,6 +3,7 @@ package com.evbedex.nurseryrhymesvideo.repository.remote
 import com.evbedex.nurseryrhymesvideo.domain.data.network.RemoteService
 import com.evbedex.nurseryrhymesvideo.domain.data.network.response.HomeResponse
 import com.evbedex.nurseryrhymesvideo.domain.data.network.response.StartResponse
+import com.evbedex.nurseryrhymesvideo.domain.util.Config
 import javax.inject.Inject
 
 class RemoteRepositoryImpl @Inject constructor(
@@ -13,10 +14,10 @@ class RemoteRepositoryImpl @Inject constructor(
      * endpoints identifying one app.
      */
     override suspend fun getHome(): HomeResponse {
-        return remoteService.getHome("com.evbedex.nurseryrhymesv2", "YOUR_API_KEY")
+        return remoteService.getHome(Config.PK, Config.AP)
     }
 
     override suspend fun getStart(): StartResponse {
-        return remoteService.getStart("com.evbedex.nurseryrhymesv2", "YOUR_API_KEY")
+        return remoteService.getStart(Config.PK, Config.AP)
     }
 }

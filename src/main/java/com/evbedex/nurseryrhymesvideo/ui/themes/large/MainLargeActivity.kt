@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evbedex.nurseryrhymesvideo.R
 import com.evbedex.nurseryrhymesvideo.databinding.ActivityMainLargeBinding
 import com.evbedex.nurseryrhymesvideo.domain.model.Video
+import com.evbedex.nurseryrhymesvideo.domain.util.PlayerType
 import com.evbedex.nurseryrhymesvideo.domain.util.musicIsEnabled
 import com.evbedex.nurseryrhymesvideo.ui.component.adapter.LargeAdapter
 import com.evbedex.nurseryrhymesvideo.ui.component.dialog.ExitDialogFragment
@@ -125,14 +126,14 @@ class MainLargeActivity : Hilt_MainLargeActivity(), LargeAdapter.Listener {
         // A null or unknown playerType falls back to ExoActivity, the same as "exo". A missing
         // youtubeKey is passed as an empty string.
         when (playerType) {
-            "youtube" -> startActivity(
+            PlayerType.YOUTUBE -> startActivity(
                 YoutubeActivity.createIntent(
                     this,
                     video.videoId,
                     youtubeKey ?: ""
                 )
             )
-            "exo" -> {
+            PlayerType.EXO -> {
                 startActivity(
                     ExoActivity.createIntent(
                         this,
@@ -140,7 +141,7 @@ class MainLargeActivity : Hilt_MainLargeActivity(), LargeAdapter.Listener {
                     )
                 )
             }
-            "origin" -> {
+            PlayerType.ORIGIN -> {
                 startActivity(
                     PlayerActivity.createIntent(
                         this,

@@ -21,6 +21,7 @@ import app.ui.standard.listeners.UpdateAvailableListener
 import com.evbedex.nurseryrhymesvideo.R
 import com.evbedex.nurseryrhymesvideo.databinding.ActivityStandardMainBinding
 import com.evbedex.nurseryrhymesvideo.domain.model.Video
+import com.evbedex.nurseryrhymesvideo.domain.util.PlayerType
 import com.evbedex.nurseryrhymesvideo.domain.util.musicIsEnabled
 import com.evbedex.nurseryrhymesvideo.domain.util.onPlaySwipeStandard
 import com.evbedex.nurseryrhymesvideo.ui.component.adapter.StandardAdapter
@@ -124,8 +125,8 @@ class MainStandardActivity : Hilt_MainStandardActivity(), StandardAdapter.Listen
 
     override fun onItemTapped(video: Video) {
         when (playerType) {
-            "origin" -> startActivity(PlayerActivity.createIntent(this, video.videoId))
-            "youtube" -> startActivity(YoutubeActivity.createIntent(this,
+            PlayerType.ORIGIN -> startActivity(PlayerActivity.createIntent(this, video.videoId))
+            PlayerType.YOUTUBE -> startActivity(YoutubeActivity.createIntent(this,
                 video.videoId,
                 youtubeApiKey ?: ""))
             else -> startActivity(ExoActivity.createIntent(this, video.videoId))
