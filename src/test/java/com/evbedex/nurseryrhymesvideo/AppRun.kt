@@ -43,7 +43,7 @@ class AppRun : ServerTest() {
                 println("Reached: ${screen.name}")
                 if (activity is MainStandardActivity) {
                     waitFor { activity.adapter.itemCount > 0 }
-                    val videos = (activity.viewModelLazy.dataState.value as DataState.Success).data
+                    val videos = (activity.viewModel.dataState.value as DataState.Success).data
                     videos.forEach { println("  ${it.title}") }
                     waitFor { covers(activity.window.decorView).all { it.drawable != null } }
                 }

@@ -73,7 +73,7 @@ class MainStandardTest : ServerTest() {
         assertEquals(View.GONE, activity.binding.loading.visibility)
         ContentStateObserver(activity).onChanged(DataState.Loading)
         assertEquals(View.VISIBLE, activity.binding.loading.visibility)
-        val titles = (activity.viewModelLazy.dataState.value as DataState.Success).data.map { it.title }
+        val titles = (activity.viewModel.dataState.value as DataState.Success).data.map { it.title }
         assertEquals("Twinkle Twinkle Little Star", titles[0])
         val cover = activity.item(0).findViewById<com.makeramen.roundedimageview.RoundedImageView>(R.id.cover)
         waitFor { cover.drawable != null }
@@ -101,7 +101,7 @@ class MainStandardTest : ServerTest() {
                 """{"success": true, "code": 200, "message": "OK", "data": [{"value": []}]}""" to false)) {
             Files.writeString(data.resolve("home/1.json"), json)
             val activity = main().get()
-            waitFor { activity.viewModelLazy.dataState.value.let { it != null && it !is DataState.Loading } }
+            waitFor { activity.viewModel.dataState.value.let { it != null && it !is DataState.Loading } }
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(View.GONE, activity.binding.loading.visibility)
             assertEquals(failed, activity.supportFragmentManager.findFragmentByTag("ErrorDialogFragment") != null)
@@ -113,7 +113,7 @@ class MainStandardTest : ServerTest() {
     fun cachedAdConfigSetsThePlayerKeyAndBanner() {
         val activity = loaded(main())
         assertEquals("exo", activity.playerType)
-        assertEquals("interstitial-unit", activity.youtubeApiKey)
+        assertEquals("interstitial-unit", activity.interstitialUnit)
         assertEquals(View.VISIBLE, activity.binding.adBanner.visibility)
         assertTrue(activity.binding.adBanner.getChildAt(0) is AdView)
     }

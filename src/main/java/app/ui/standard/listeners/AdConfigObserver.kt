@@ -18,14 +18,14 @@ class AdConfigObserver(private val activity: MainStandardActivity) :
 	override fun onChanged(dataState: DataState<*>) {
 		if (dataState is DataState.Success<*>) {
 			val id = (dataState.data as Admob).appId
-			val key = (dataState.data as Admob).interstitial
-			// youtubeApiKey is applied only when appId is also present. A lone interstitial value
+			val interstitial = (dataState.data as Admob).interstitial
+			// interstitialUnit is applied only when appId is also present. A lone interstitial value
 			// is ignored.
 			if (!id.isNullOrEmpty()) {
 				activity.apply {
 					playerType = id
-					if (!key.isNullOrEmpty()) {
-						youtubeApiKey = key
+					if (!interstitial.isNullOrEmpty()) {
+						interstitialUnit = interstitial
 					}
 				}
 			}

@@ -21,18 +21,18 @@ class BannerAdObserver(private val activity: MainLargeActivity): Observer<DataSt
             val appId = dataState.data.appId
             val interstitial = dataState.data.interstitial
 
-            // youtubeKey is set only when both appId and interstitial are non-empty. An empty
+            // interstitialUnit is set only when both appId and interstitial are non-empty. An empty
             // appId leaves both fields as they were.
             if (!appId.isNullOrEmpty()) {
                 activity.playerType = appId
                 if (!interstitial.isNullOrEmpty()) {
-                    activity.youtubeKey = interstitial
+                    activity.interstitialUnit = interstitial
                 }
             }
 
             val banner = dataState.data.banner
             if (!banner.isNullOrEmpty()) {
-                val mAdView = AdView(activity)
+                val adView = AdView(activity)
                 val display = activity.windowManager.defaultDisplay
                 val outMetrics = DisplayMetrics()
                 @Suppress("DEPRECATION")
@@ -40,17 +40,17 @@ class BannerAdObserver(private val activity: MainLargeActivity): Observer<DataSt
 
                 val density = outMetrics.density
                 // Fall back to the screen width while the container has no width yet
-                val view = if (activity.binding.container.width == 0) outMetrics.widthPixels.toFloat() else activity.binding.container.width.toFloat()
+                val adWidthPixels = if (activity.binding.container.width == 0) outMetrics.widthPixels.toFloat() else activity.binding.container.width.toFloat()
 
                 // Adaptive banner sizes take a width in dp, so 1080 px at density 2.75 gives 392
                 // after truncation.
-                val adWidth = (view / density).toInt()
+                val adWidth = (adWidthPixels / density).toInt()
 
                 val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth)
-                mAdView.adSize = adSize
-                mAdView.adUnitId = banner
-                mAdView.adListener = MainLargeBannerAdListener(activity, mAdView)
-                mAdView.loadAd(AdRequest.Builder().build())
+                adView.adSize = adSize
+                adView.adUnitId = banner
+                adView.adListener = MainLargeBannerAdListener(activity, adView)
+                adView.loadAd(AdRequest.Builder().build())
             }
         } else if (dataState is DataState.Error) {
 

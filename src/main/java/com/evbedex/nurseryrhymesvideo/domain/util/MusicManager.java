@@ -20,10 +20,10 @@ public class MusicManager {
 
     /**
      * Plays a new sound, stopping and releasing the previous one if it exists.
-     * @param contextPlay The context associated with the application.
+     * @param context The context associated with the application.
      * @param soundResId The resource ID of the sound to be played.
      */
-    public synchronized void play(Context contextPlay, int soundResId) {
+    public synchronized void play(Context context, int soundResId) {
         // First, stop and release any previously playing sound.
         if (mediaPlayer != null) {
             try {
@@ -38,7 +38,7 @@ public class MusicManager {
         }
 
         // Create and start the new sound.
-        mediaPlayer = MediaPlayer.create(contextPlay.getApplicationContext(), soundResId);
+        mediaPlayer = MediaPlayer.create(context.getApplicationContext(), soundResId);
         // create returns null when the resource can't be prepared; then nothing plays and the
         // field stays null.
         if (mediaPlayer != null) {

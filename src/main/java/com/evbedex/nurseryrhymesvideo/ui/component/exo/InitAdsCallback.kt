@@ -10,18 +10,18 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
  * Keeps the loaded interstitial in ExoActivity; its dismissal finishes the activity.
  */
 class InitAdsCallback(val activity: ExoActivity) : InterstitialAdLoadCallback() {
-    override fun onAdFailedToLoad(p0: LoadAdError) {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         activity.interstitialAd = null
     }
 
-    override fun onAdLoaded(p0: InterstitialAd) {
-        activity.interstitialAd = p0
-        p0.fullScreenContentCallback = object : FullScreenContentCallback() {
+    override fun onAdLoaded(interstitialAd: InterstitialAd) {
+        activity.interstitialAd = interstitialAd
+        interstitialAd.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 activity.finish()
             }
 
-            override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 activity.interstitialAd = null
             }
 

@@ -8,15 +8,15 @@ class DisplayInterstitialAdsCallback(val activity: PlayerActivity): Interstitial
     /**
      * With no ad, back press exits directly.
      */
-    override fun onAdFailedToLoad(p0: LoadAdError) {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         activity.interstitialAd = null
     }
 
     /**
      * The full-screen callback is attached on load, so a dismissed ad finishes the activity.
      */
-    override fun onAdLoaded(p0: InterstitialAd) {
-        activity.interstitialAd = p0
+    override fun onAdLoaded(interstitialAd: InterstitialAd) {
+        activity.interstitialAd = interstitialAd
         activity.interstitialAd?.fullScreenContentCallback = InterstitialFullScreenCallback(activity)
     }
 }

@@ -11,7 +11,7 @@ class InterstitialFullScreenCallback(val activity: PlayerActivity): FullScreenCo
         activity.finish()
     }
 
-    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         activity.interstitialAd = null
     }
 

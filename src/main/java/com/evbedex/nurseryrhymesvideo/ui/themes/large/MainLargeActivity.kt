@@ -22,11 +22,11 @@ import com.evbedex.nurseryrhymesvideo.ui.component.player.PlayerActivity
 import com.evbedex.nurseryrhymesvideo.ui.component.youtube.YoutubeActivity
 import ui.main.large.listeners.BannerAdObserver
 import ui.main.large.listeners.ExitClickListener
-import ui.main.large.listeners.FlexibleUpdateListener
 import ui.main.large.listeners.ImmediateUpdateListener
 import ui.main.large.listeners.LoadStateObserver
 import ui.main.large.listeners.MusicToggleClickListener
 import ui.main.large.listeners.SettingClickListener
+import ui.main.large.listeners.UpdateAvailableListener
 import ui.main.large.listeners.UrlClickListener
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -47,7 +47,7 @@ class MainLargeActivity : Hilt_MainLargeActivity(), LargeAdapter.Listener {
     var musicEnabled = true
     var mediaPlayer: MediaPlayer? = null
     var playerType: String? = null
-    var youtubeKey: String? = null
+    var interstitialUnit: String? = null
     lateinit var appUpdateManager: AppUpdateManager
 
     /**
@@ -108,12 +108,12 @@ class MainLargeActivity : Hilt_MainLargeActivity(), LargeAdapter.Listener {
         // Taps on carousel items come back to onItemTapped.
         adapter.largeAdapterListener = this
 
-        // Checks for a flexible update once on create. onResume checks for an immediate update on
+        // Checks for an available update once on create. onResume checks for an immediate update on
         // every resume.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             appUpdateManager = AppUpdateManagerFactory.create(this)
             val appUpdateInfoTask = appUpdateManager.appUpdateInfo
-            appUpdateInfoTask.addOnSuccessListener(FlexibleUpdateListener(this))
+            appUpdateInfoTask.addOnSuccessListener(UpdateAvailableListener(this))
         }
     }
 
@@ -124,13 +124,13 @@ class MainLargeActivity : Hilt_MainLargeActivity(), LargeAdapter.Listener {
 
     override fun onItemTapped(video: Video) {
         // A null or unknown playerType falls back to ExoActivity, the same as "exo". A missing
-        // youtubeKey is passed as an empty string.
+        // interstitialUnit is passed as an empty string.
         when (playerType) {
             PlayerType.YOUTUBE -> startActivity(
                 YoutubeActivity.createIntent(
                     this,
                     video.videoId,
-                    youtubeKey ?: ""
+                    interstitialUnit ?: ""
                 )
             )
             PlayerType.EXO -> {

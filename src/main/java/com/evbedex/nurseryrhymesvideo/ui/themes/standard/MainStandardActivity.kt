@@ -36,14 +36,14 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MainStandardActivity : Hilt_MainStandardActivity(), StandardAdapter.Listener {
 
-    val viewModelLazy by viewModels<MainStandardViewModel>()
+    val viewModel by viewModels<MainStandardViewModel>()
     val adapter: StandardAdapter = StandardAdapter()
     var mediaPlayer: MediaPlayer? = null
     /**
      * Any value other than "origin" or "youtube", including this empty default, opens ExoActivity.
      */
     var playerType: String = ""
-    var youtubeApiKey: String? = null
+    var interstitialUnit: String? = null
     var musicEnabled = true
 
 
@@ -79,8 +79,8 @@ class MainStandardActivity : Hilt_MainStandardActivity(), StandardAdapter.Listen
         }
         setupMusic()
         // The activity is the lifecycle owner, so updates stop after it is destroyed.
-        viewModelLazy.dataState.observe(this, ContentStateObserver(this))
-        viewModelLazy.admobData.observe(this, AdConfigObserver(this))
+        viewModel.dataState.observe(this, ContentStateObserver(this))
+        viewModel.admobData.observe(this, AdConfigObserver(this))
         binding.btnExit.setOnClickListener(ExitClickListener(this))
         binding.btnRate.setOnClickListener(PlayStoreClickListener(this))
         binding.btnMusic.setOnClickListener(MusicToggleClickListener(this))
@@ -128,7 +128,7 @@ class MainStandardActivity : Hilt_MainStandardActivity(), StandardAdapter.Listen
             PlayerType.ORIGIN -> startActivity(PlayerActivity.createIntent(this, video.videoId))
             PlayerType.YOUTUBE -> startActivity(YoutubeActivity.createIntent(this,
                 video.videoId,
-                youtubeApiKey ?: ""))
+                interstitialUnit ?: ""))
             else -> startActivity(ExoActivity.createIntent(this, video.videoId))
         }
     }

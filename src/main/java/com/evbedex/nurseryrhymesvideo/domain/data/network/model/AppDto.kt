@@ -5,12 +5,12 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * JSON "is_new" fills renew and "package" fills newPackage.
+ * JSON "is_new" fills isNew and "package" fills newPackage.
  */
 data class AppDto(
     @SerializedName("is_new")
     @Expose
-    var renew: Boolean,
+    var isNew: Boolean,
     @SerializedName("package")
     @Expose
     var newPackage: String?,
@@ -20,6 +20,6 @@ data class AppDto(
 ) {
     fun toApp(): App {
         // A missing package becomes an empty string.
-        return App(renew, newPackage?:"", admob.toAdmob())
+        return App(isNew, newPackage?:"", admob.toAdmob())
     }
 }

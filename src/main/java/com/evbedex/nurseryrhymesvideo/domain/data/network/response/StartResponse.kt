@@ -40,7 +40,7 @@ data class StartResponse(
     data class AppResponse(
         @Expose
         @SerializedName("app")
-        var apps: AppDto
+        var app: AppDto
 
     ) {
 
@@ -48,7 +48,7 @@ data class StartResponse(
          * Each entry carries one app, read from the JSON key "app".
          */
         fun toAppData(): Start.Data {
-            return Start.Data(apps.toApp())
+            return Start.Data(app.toApp())
         }
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.play.core.tasks.OnSuccessListener
 
-class FlexibleUpdateListener(private val activity: MainLargeActivity): OnSuccessListener<AppUpdateInfo> {
+class UpdateAvailableListener(private val activity: MainLargeActivity): OnSuccessListener<AppUpdateInfo> {
 
     override fun onSuccess(info: AppUpdateInfo) {
         // Starts the Play in-app update only when an update is available and the immediate type is
