@@ -5,7 +5,6 @@ import android.net.Uri
 import android.view.View
 import com.evbedex.nurseryrhymesvideo.R
 import com.evbedex.nurseryrhymesvideo.ui.component.dialog.UpdateDialogFragment
-import java.util.Objects
 
 class UpdateDialogOpenStoreListener(
     private val fragment: UpdateDialogFragment,
@@ -14,7 +13,7 @@ class UpdateDialogOpenStoreListener(
     override fun onClick(view: View?) {
         // Formats the url_ps string with newPackage and hands the URI to whichever app handles
         // ACTION_VIEW.
-        Objects.requireNonNull(fragment).startActivity(
+        fragment.startActivity(
             Intent(
                 Intent.ACTION_VIEW, Uri.parse(fragment.getString(R.string.url_ps, newPackage))
             )

@@ -10,17 +10,15 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 
 class ExoAdsObserver(
     private val activity: ExoActivity
-) : Observer<Any?> {
+) : Observer<DataState<Admob>> {
 
-    override fun onChanged(o: Any?) {
+    override fun onChanged(dataState: DataState<Admob>?) {
         // Only a Success state does anything; Loading, Error and null updates are ignored.
-        val state = o as DataState<*>?
-        if (state is DataState.Success<*>) {
-            val data = state.data as Admob
-            val id: String? = data.interstitial
-            // A null or empty interstitial ID skips loading; the loaded ad goes to
+        if (dataState is DataState.Success) {
+            val id = dataState.data.interstitial
+            // An empty interstitial ID skips loading; the loaded ad goes to
             // InitAdsCallback.
-            if (id != null && id.isNotEmpty()) {
+            if (id.isNotEmpty()) {
                 val request = AdRequest.Builder().build()
                 InterstitialAd.load(
                     activity, id, request,

@@ -7,20 +7,19 @@ import com.github.mivovia.youtubejextractor.models.youtube.videoData.StreamingDa
 
 class ExoStreamObserver(
     private val activity: ExoActivity
-) : Observer<Any?> {
+) : Observer<DataState<StreamingData>> {
 
-    override fun onChanged(o: Any?) {
+    override fun onChanged(dataState: DataState<StreamingData>?) {
         // Progress shows only while Loading and is hidden on Error and Success before anything
         // else runs.
-        val state = o as DataState<*>?
-        if (state is DataState.Error) {
+        if (dataState is DataState.Error) {
             activity.showProgress(false)
-            activity.showError(state.exception.message)
-        } else if (state is DataState.Loading) {
+            activity.showError(dataState.exception.message)
+        } else if (dataState is DataState.Loading) {
             activity.showProgress(true)
-        } else if (state is DataState.Success) {
+        } else if (dataState is DataState.Success) {
             activity.showProgress(false)
-            val data = state.data as StreamingData
+            val data = dataState.data
             if (!data.hlsManifestUrl.isNullOrEmpty()) {
                 activity.playVideo(data.hlsManifestUrl)
             } else {

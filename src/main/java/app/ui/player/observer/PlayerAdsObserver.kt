@@ -10,17 +10,15 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 
 class PlayerAdsObserver(
     private val activity: PlayerActivity
-) : Observer<Any?> {
+) : Observer<DataState<Admob>> {
 
-    override fun onChanged(o: Any?) {
+    override fun onChanged(dataState: DataState<Admob>?) {
         // Reacts only to Success; Loading, Error and null states leave the activity untouched.
-        val state = o as DataState<*>?
-        if (state is DataState.Success<*>) {
-            val data = state.data as Admob
-            val id: String? = data.interstitial
-            // Skips loading when the interstitial ID is null or empty;
+        if (dataState is DataState.Success) {
+            val id = dataState.data.interstitial
+            // Skips loading when the interstitial ID is empty;
             // DisplayInterstitialAdsCallback receives the result.
-            if (id != null && id.isNotEmpty()) {
+            if (id.isNotEmpty()) {
                 val request = AdRequest.Builder().build()
                 InterstitialAd.load(
                     activity, id, request,

@@ -11,14 +11,14 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 
 class AdConfigObserver(private val activity: MainStandardActivity) :
-	Observer<DataState<*>> {
+	Observer<DataState<Admob>> {
 	/**
 	 * Only Success is handled. Loading and Error leave the ad setup unchanged.
 	 */
-	override fun onChanged(dataState: DataState<*>) {
-		if (dataState is DataState.Success<*>) {
-			val id = (dataState.data as Admob).appId
-			val interstitial = (dataState.data as Admob).interstitial
+	override fun onChanged(dataState: DataState<Admob>) {
+		if (dataState is DataState.Success) {
+			val id = dataState.data.appId
+			val interstitial = dataState.data.interstitial
 			// interstitialUnit is applied only when appId is also present. A lone interstitial value
 			// is ignored.
 			if (!id.isNullOrEmpty()) {
@@ -30,7 +30,7 @@ class AdConfigObserver(private val activity: MainStandardActivity) :
 				}
 			}
 
-			val banner = (dataState.data as Admob).banner
+			val banner = dataState.data.banner
 			if (!banner.isNullOrEmpty()) {
 				val bannerView = AdView(activity)
 				val display = activity.windowManager.defaultDisplay

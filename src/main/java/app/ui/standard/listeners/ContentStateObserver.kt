@@ -1,6 +1,7 @@
 package app.ui.standard.listeners
 
 import androidx.lifecycle.Observer
+import com.evbedex.nurseryrhymesvideo.domain.model.Video
 import com.evbedex.nurseryrhymesvideo.domain.util.DataState
 import com.evbedex.nurseryrhymesvideo.ui.component.dialog.ErrorDialogFragment
 import com.evbedex.nurseryrhymesvideo.ui.themes.standard.MainStandardActivity
@@ -9,16 +10,15 @@ import com.evbedex.nurseryrhymesvideo.ui.themes.standard.MainStandardActivity
  * Maps each loading state to the spinner, the video list or an error dialog.
  */
 class ContentStateObserver(private val activity: MainStandardActivity) :
-	Observer<DataState<*>> {
-	override fun onChanged(dataState: DataState<*>) {
+	Observer<DataState<List<Video>>> {
+	override fun onChanged(dataState: DataState<List<Video>>) {
 		when (dataState) {
-			is DataState.Success<*> -> {
+			is DataState.Success -> {
 				// The spinner is hidden on both success and error, so it never stays up after
 				// loading ends.
 				activity.setLoadingVisible(false)
-				// The cast is unchecked. An empty list leaves the adapter untouched.
-				@Suppress("UNCHECKED_CAST")
-				val videos = dataState.data as List<Nothing>
+				// An empty list leaves the adapter untouched.
+				val videos = dataState.data
 				if (videos.isNotEmpty()) {
 					activity.adapter.addData(videos)
 				}

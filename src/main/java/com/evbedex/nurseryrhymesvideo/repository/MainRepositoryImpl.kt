@@ -22,8 +22,7 @@ class MainRepositoryImpl @Inject constructor(
             // There is no Loading state and no catch here, so a failure reading the cache reaches
             // the collector as an exception.
             val cache = localRepository.getAdmob()
-            val transf = cache.toAdmob()
-            emit(DataState.Success(transf))
+            emit(DataState.Success(cache.toAdmob()))
         }
     }
 
